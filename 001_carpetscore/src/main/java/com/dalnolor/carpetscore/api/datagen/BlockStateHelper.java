@@ -21,20 +21,35 @@ public class BlockStateHelper {
     this.generator = generator;
   }
 
+  /**
+   * Creates a carpet model for variant, using the textures of orig's carpet model, and returns
+   * the location of the model file.
+   */
   public Identifier getModel(Block variant, Block orig) {
     // Takes the carpet texture from orig but writes the model under the variant's name.
     return TexturedModel.CARPET.get(orig).create(variant, generator.modelOutput);
   }
 
   public Identifier getTranslucentModel(Block variant, Block orig) {
-    // Copies the vanilla carpet template, then binds its wool slot to orig's block texture.
-    ExtendedModelTemplate modelTemplate = TexturedModel.CARPET.get(orig).getTemplate().extend().build();
+    // Copies the template of the plain carpet model and adds a translucent render type, so the
+    // model file tells the renderer to blend the wool texture instead of cutting it out.
+    ExtendedModelTemplate modelTemplate = TexturedModel.CARPET.get(orig).getTemplate().extend()
+        .renderType("translucent")
+        .build();
 
+    // The wool slot points at the texture of orig's block, so the variant reuses orig's look
+    // but is written under the variant's own model name.
     var mapping = new TextureMapping().put(TextureSlot.WOOL, TextureMapping.getBlockTexture(orig));
 
     return modelTemplate.create(variant, mapping, generator.modelOutput);
   }
 
+  /**
+   * Writes one multipart blockstate in which each of the six face properties enables its own
+   * rotated copy of the carpet model, so a block with several faces set shows several carpets at
+   * once. UV_LOCK keeps the texture aligned with the world grid after rotation instead of
+   * turning with the model. The passed variant is returned unrotated, which is the DOWN form.
+   */
   public MultiVariant createVariantCarpet(Block variant, Block orig,
                                                MultiVariant multiVariant) {
 
@@ -94,6 +109,10 @@ public class BlockStateHelper {
     return createVariantCarpet(variant, orig, multiVariant);
   }
 
+  /**
+   * The item here is a flat sprite using the variant's block texture, not the rotated block
+   * model.
+   */
   public void createTranslucentVariantWithItem(Block variant, Block orig) {
     createTranslucentVariant(variant, orig);
     // The item model is a flat sprite of the variant's own block texture, not orig's.
@@ -104,6 +123,10 @@ public class BlockStateHelper {
     return createVariantCarpet(variant, orig, BlockModelGenerators.plainVariant(getTranslucentModel(variant, orig)));
   }
 
+  /**
+   * The item model points straight at the block's registry key, so the item shows the block
+   * model rather than a flat texture.
+   */
   public void createVariantCarpetWithItem(Block variant, Block orig,
                                           MultiVariant model) {
     createVariantCarpet(variant, orig, model);
@@ -132,6 +155,9 @@ public class BlockStateHelper {
     createVariantCarpet(variant, orig.get());
   }
 
+  /**
+   * Gives only the path of the registry key, without the namespace.
+   */
   protected String name(Block block) {
     return key(block).getPath();
   }

@@ -34,8 +34,10 @@ public class CarpetsCoreTest {
   }
 
   @Test
-  void startDeclaresTheModAndMakesANewReplacementMap() {
+  void startDeclaresTheModAndMakesANewReplacementMap() throws Exception {
     assertEquals(CarpetsCore.MODID, CarpetsCore.class.getAnnotation(Mod.class).value());
+    var descriptor = getClass().getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes();
+    assertTrue(new String(descriptor).contains("modId=\"carpetscore\""));
     Block orig = register("minecraft", "start", new Block());
     replaceWith("start", "start");
     start();

@@ -132,7 +132,7 @@ public class BlockStateHelper {
     createVariantCarpet(variant, orig, model);
     // Here model is used for the block state only; the item model points at the variant's registry
     // key.
-    generator.registerSimpleItemModel(variant, BlockStateHelper.this.key(variant));
+    generator.registerSimpleItemModel(variant, key(variant));
   }
 
   public void createVariantCarpetWithItem(Block variant, Block orig) {
